@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey, of blocks listed in data/NS/tags/block/PATH.json.
+// Stand-in for Minecraft's TagKey, read from data/NS/tags/block/PATH.json.
 package net.minecraft;
 
 import com.google.gson.*;

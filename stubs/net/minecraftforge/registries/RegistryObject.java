@@ -1,9 +1,4 @@
 // Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-
-public final class RegistryObject<T> {
-    T value;
-    public T get() { return Objects.requireNonNull(value, "Not registered yet"); }
-}
+public final class RegistryObject<T> extends net.neoforged.neoforge.registries.DeferredItem<T> {}

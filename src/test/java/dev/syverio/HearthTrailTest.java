@@ -9,8 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class HearthTrailTest {
     static String play(String loader, String settings, String input) throws Exception {
-        Files.createDirectories(Path.of("config"));
-        Files.writeString(Path.of("config/syverio.properties"), settings);
+        Files.writeString(Files.createDirectories(Path.of("config")).resolve("syverio.properties"), settings);
         var console = System.out;
         var out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(input.getBytes()));
@@ -25,8 +24,7 @@ class HearthTrailTest {
 
     @Test void eachLoaderPlaysTheReadmeSession() throws Exception {
         String session = Files.readString(Path.of("../../README.md")).split("```\n")[1], shown = play("fabric", "particleCount=2", session);
-        assertEquals(shown, play("forge", "particleCount=2", session));
-        assertEquals(shown, play("neoforge", "particleCount=2", session));
+        for (var loader : new String[] {"forge", "neoforge"}) assertEquals(shown, play(loader, "particleCount=2", session));
         assertTrue(shown.matches("""
             registered syverio:hearth_compass, in the tools tab
             .*not bound\n.*5814\n.*5811\n.*5811\n.*not lit\n.*5814\n.*Compass bound\n.*\n.*21466\n.*5814

@@ -3,7 +3,7 @@ package net.neoforged.neoforge.registries;
 
 import java.util.Objects;
 
-public final class DeferredItem<T> {
-    T value;
+public class DeferredItem<T> {
+    public T value;
     public T get() { return Objects.requireNonNull(value, "Not registered yet"); }
 }
