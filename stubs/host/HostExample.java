@@ -70,7 +70,7 @@ public final class HostExample {
                     case "use" -> System.out.println("result " + (words.length == 1 ? compass.method_7836(world, player, class_1268.field_5808)
                         : compass.method_7884(new class_1838(player, world, pos(words), class_1268.field_5808, player.held))));
                     case "tooltip" -> compass.method_67187(player.held, null, null, text -> System.out.println("[tooltip] " + text), null);
-                    default -> System.out.println("result " + dispatcher.execute(line.substring(1), new class_2168(permission)));
+                    default -> System.out.println("result " + dispatcher.execute(line.replaceFirst("/", ""), new class_2168(permission)));
                 }
             } catch (Exception e) {
                 System.out.println("[error] " + e.getMessage());
