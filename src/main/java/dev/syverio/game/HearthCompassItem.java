@@ -94,8 +94,7 @@ public final class HearthCompassItem extends class_1792 {
         if (!config.enabled()) { feedback(player, "disabled"); return class_1269.field_5814; }
         if (player.method_7357().method_7904(stack)) return class_1269.field_5814;
         player.method_7357().method_62835(stack, config.cooldownTicks());
-        var data = stack.method_58695(class_9334.field_49628, class_9279.field_49302);
-        Optional<AnchorData> decoded = AnchorData.decode(data.method_57461());
+        Optional<AnchorData> decoded = AnchorData.decode(stack.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461());
         if (decoded.isEmpty()) return feedback(player, "unbound");
         AnchorData anchor = decoded.get();
         // An anchor in another dimension gives only a message, with no trail and no sound.
